@@ -70,15 +70,13 @@ public class DataAdapter {
         Cursor cursor = mDb.rawQuery(selectQuery, null);
         if (cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
-                do {
-                    phrases.setId(cursor.getInt(0));
-                    phrases.setCategoryId(cursor.getInt(1));
-                    phrases.setEnglish(cursor.getString(2));
-                    phrases.setTrans_p_female(cursor.getString(6));
-                    phrases.setTrans_n_female(cursor.getString(8));
-                    phrases.setFavorite(cursor.getInt(9));
-                    phrases.setVoice(cursor.getString(10));
-                } while (cursor.moveToNext());
+                phrases.setId(cursor.getInt(0));
+                phrases.setCategoryId(cursor.getInt(1));
+                phrases.setEnglish(cursor.getString(2));
+                phrases.setTrans_p_female(cursor.getString(6));
+                phrases.setTrans_n_female(cursor.getString(8));
+                phrases.setFavorite(cursor.getInt(9));
+                phrases.setVoice(cursor.getString(10));
             }
         }
         return phrases;
