@@ -79,6 +79,7 @@ public class DataAdapter {
                 phrases.setVoice(cursor.getString(10));
             }
         }
+        cursor.close();
         return phrases;
     }
 
@@ -99,6 +100,7 @@ public class DataAdapter {
                 phrases.add(p);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return phrases;
     }
 
@@ -119,6 +121,7 @@ public class DataAdapter {
                 phrases.add(p);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return phrases;
     }
 
@@ -139,6 +142,7 @@ public class DataAdapter {
                 phrases.add(p);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return phrases;
     }
 

@@ -28,9 +28,12 @@ public class DataBaseHelperClass extends SQLiteOpenHelper {
             return;
         }
         dbFile.getParentFile().mkdirs();
+        File tmp = new File(dbFile.getPath() + ".tmp");
+        tmp.delete();
         try (InputStream input = mContext.getAssets().open(DB_NAME)) {
-            Files.copy(input, dbFile.toPath());
+            Files.copy(input, tmp.toPath());
         }
+        Files.move(tmp.toPath(), dbFile.toPath());
     }
 
     public void openDataBase() throws SQLException {
