@@ -65,22 +65,22 @@ public class DataAdapter {
     }
 
     public Phrase getFirstPhrase(String tableName) {
-        Phrase phrases = new Phrase();
+        Phrase phrase = new Phrase();
         String selectQuery = "select * From " + tableName;
         Cursor cursor = mDb.rawQuery(selectQuery, null);
         if (cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
-                phrases.setId(cursor.getInt(0));
-                phrases.setCategoryId(cursor.getInt(1));
-                phrases.setEnglish(cursor.getString(2));
-                phrases.setTrans_p_female(cursor.getString(6));
-                phrases.setTrans_n_female(cursor.getString(8));
-                phrases.setFavorite(cursor.getInt(9));
-                phrases.setVoice(cursor.getString(10));
+                phrase.setId(cursor.getInt(0));
+                phrase.setCategoryId(cursor.getInt(1));
+                phrase.setEnglish(cursor.getString(2));
+                phrase.setTrans_p_female(cursor.getString(6));
+                phrase.setTrans_n_female(cursor.getString(8));
+                phrase.setFavorite(cursor.getInt(9));
+                phrase.setVoice(cursor.getString(10));
             }
         }
         cursor.close();
-        return phrases;
+        return phrase;
     }
 
     public List<Phrase> getAllPhrase(int categoryId) {
