@@ -1,11 +1,11 @@
 package dorbero.speak.japanese.model;
 
 public class Group {
-    public Phrase languageSpecificPhrase;
+    public Phrase phrase;
     public String strGroupTitle;
 
-    public Group(Phrase languageSpecificPhrase) {
-        this.languageSpecificPhrase = languageSpecificPhrase;
-        strGroupTitle = languageSpecificPhrase.getEnglish();
+    public Group(Phrase phrase) {
+        this.phrase = phrase;
+        strGroupTitle = phrase.getEnglish();
     }
 }
